@@ -63,8 +63,9 @@ public class AssociadoAdapter extends RecyclerView.Adapter<AssociadoHolder> {
         holder.txvAssociadoValor.setText(Uteis.formatarMoeda(item.getAssociados_parcelas_valor_documento()));
         holder.txvAssociadoPago.setText(Uteis.formatarMoeda(item.getItem_valor_pago()));
 
-        // The return-date text is only set when a date exists. A recycled holder can therefore
-        // still show the previous item's date.
+        // The return-date text is reset first, so a recycled holder or a date that is gone does not
+        // keep showing the previous date.
+        holder.txvAssociadoRetorno.setText("");
         if(item.getItem_data_retorno() != null){
             holder.txvAssociadoRetorno.setText(Uteis.dateToString(item.getItem_data_retorno(), "dd/MM/yyyy"));
         }
