@@ -1,5 +1,8 @@
 package br.com.zalvotec.cobrancas.uteis;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import br.com.zalvotec.cobrancas.interfaces.PostService;
 
 import com.google.gson.Gson;
@@ -27,6 +30,9 @@ public class RetrofitConfig {
         this.retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("cobrancas.url", "http://localhost:8080/"))
                 .addConverterFactory(GsonConverterFactory.create(GSON))
+                // Callbacks touch the views, so they run on the main thread, as Retrofit does on a
+                // device, also where the VM is not Dalvik (Robolectric).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
