@@ -144,13 +144,11 @@ public class CobrancaActivityTest {
     /** The list laid out, so that its cards are bound. */
     private static RecyclerView cartoes(CobrancaActivity activity) {
         RecyclerView rv = activity.findViewById(R.id.rcvItensCobranca);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 4000);
+        Servico.linha(rv, 0);
         return rv;
     }
 
     private static AssociadoHolder cartao(CobrancaActivity activity, int posicao) {
-        return (AssociadoHolder) cartoes(activity).findViewHolderForAdapterPosition(posicao);
+        return (AssociadoHolder) Servico.linha(activity.findViewById(R.id.rcvItensCobranca), posicao);
     }
 }

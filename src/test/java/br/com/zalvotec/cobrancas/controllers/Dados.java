@@ -1,14 +1,9 @@
 package br.com.zalvotec.cobrancas.controllers;
 
-import androidx.room.Room;
-
-import br.com.zalvotec.cobrancas.room.database.AppDatabase;
 import br.com.zalvotec.cobrancas.room.entity.Cobranca;
 import br.com.zalvotec.cobrancas.room.entity.CobrancaItem;
 import br.com.zalvotec.cobrancas.room.entity.ContaBancaria;
 import br.com.zalvotec.cobrancas.room.entity.FormaPagamento;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 import java.util.List;
@@ -21,14 +16,8 @@ import java.util.List;
  */
 class Dados {
 
-    static AppDatabase abrir() {
-        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "livcob")
-                .allowMainThreadQueries().build();
-    }
-
     static void gravar(String situacao) {
-        AppDatabase db = abrir();
-        try {
+        Servico.gravar(db -> {
             Cobranca cobranca = new Cobranca();
             cobranca.setId_cobranca(101);
             cobranca.setId_franquia(1);
@@ -59,9 +48,7 @@ class Dados {
                 cb.setConta_bancaria_status("0");
                 db.contaBancariaDao().insert(cb);
             }
-        } finally {
-            db.close();
-        }
+        });
     }
 
     private static CobrancaItem item(int itemId, int associado, int controle, String nome, int parcela,
@@ -98,20 +85,10 @@ class Dados {
 
     /** The stored parcelas of an associado of cobrança 101, by due date, as FormActivity reads them. */
     static List<CobrancaItem> parcelas(int associado) {
-        AppDatabase db = abrir();
-        try {
-            return db.cobrancaItemDao().getAllAssociados(101, associado, associado + 1000);
-        } finally {
-            db.close();
-        }
+        return Servico.ler(db -> db.cobrancaItemDao().getAllAssociados(101, associado, associado + 1000));
     }
 
     static Cobranca cobranca() {
-        AppDatabase db = abrir();
-        try {
-            return db.cobrancaDao().getCobranca(101);
-        } finally {
-            db.close();
-        }
+        return Servico.ler(db -> db.cobrancaDao().getCobranca(101));
     }
 }

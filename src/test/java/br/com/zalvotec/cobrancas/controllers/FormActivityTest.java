@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -200,14 +199,12 @@ public class FormActivityTest {
     private static RecyclerView parcelas(FormActivity a) {
         RecyclerView rv = a.findViewById(R.id.rcvCobrancaItens);
         shadowOf(Looper.getMainLooper()).idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 4000);
+        Servico.linha(rv, 0);
         return rv;
     }
 
     private static ParcelaHolder parcela(FormActivity a, int posicao) {
-        return (ParcelaHolder) parcelas(a).findViewHolderForAdapterPosition(posicao);
+        return (ParcelaHolder) Servico.linha(parcelas(a), posicao);
     }
 
     private static void observar(FormActivity a, String nota) {
