@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -278,12 +279,13 @@ public class CobrancaActivity extends SuperController {
     }
 
     /**
-     * This sorts lst_dados in place. The order follows the option text in txtOrdem, and any
+     * This sorts lst_dados in place, and the filtered list the adapter shows when a search is
+     * active. The order follows the option text in txtOrdem, and any
      * unknown text sorts by name. The codes are compared explicitly, which avoids subtraction
      * overflow. Names and neighbourhoods must not be null.
      */
     private void orderList () {
-        Collections.sort(lst_dados, (cobrancaItem, t1) -> {
+        Comparator<CobrancaItem> ordem = (cobrancaItem, t1) -> {
             if (txtOrdem.getText().toString().equals("Nome"))
                 return cobrancaItem.getAssociados_nome().compareTo(t1.getAssociados_nome());
             else if (txtOrdem.getText().toString().equals("Codigo"))
@@ -293,7 +295,10 @@ public class CobrancaActivity extends SuperController {
                 return cobrancaItem.getBairro().compareTo(t1.getBairro());
             else
                 return cobrancaItem.getAssociados_nome().compareTo(t1.getAssociados_nome());
-        });
+        };
+        Collections.sort(lst_dados, ordem);
+        if (associadoAdapter != null && associadoAdapter.getLst_itens() != lst_dados)
+            Collections.sort(associadoAdapter.getLst_itens(), ordem);
 
         // It is null on the first call from getItensCobranca only if the adapter had not been
         // created, and that method creates it before sorting.

@@ -204,6 +204,7 @@ public class FormActivity extends SuperController {
                     // return date.
                     for (CobrancaItem itm : parcelaAdapter.getLst_itens()) {
                         itm.setData_retorno(null);
+                        itm.setItem_data_retorno(null);
                         itm.setItem_data_pagamento(null);
                         itm.setItem_valor_pago(0.0);
                         itm.setItem_data_alterado(null);
@@ -240,8 +241,10 @@ public class FormActivity extends SuperController {
                 TextInputEditText edtValor = view.findViewById(R.id.txtPagamentoValor);
                 AutoCompleteTextView edtForma = view.findViewById(R.id.txtPagamentoForma);
                 AutoCompleteTextView edtConta = view.findViewById(R.id.txtPagamentoConta);
-                edtForma.setAdapter(getFormasPagamento(item.getFk_franquias_id()));
-                edtConta.setAdapter(getContasBancarias(item.getFk_franquias_id()));
+                ArrayAdapter<String> adpForma = getFormasPagamento(item.getFk_franquias_id());
+                ArrayAdapter<String> adpConta = getContasBancarias(item.getFk_franquias_id());
+                edtForma.setAdapter(adpForma);
+                edtConta.setAdapter(adpConta);
                 List<CobrancaItem> lstCheck = new ArrayList<>();
                 // The suggested amount adds up only the checked installments. When none are
                 // checked the field stays empty, even though every installment is then settled.
@@ -272,11 +275,13 @@ public class FormActivity extends SuperController {
                                 Toast.makeText(FormActivity.this, getString(R.string.err_pago), Toast.LENGTH_LONG).show();
                                 return;
                             }
-                            if (edtForma.getText().toString().isEmpty()) {
+                            // Text typed by hand that is not one of the listed entries counts as
+                            // none chosen, so nothing is cleared below.
+                            if (edtForma.getText().toString().isEmpty() || adpForma.getPosition(edtForma.getText().toString()) < 0) {
                                 Toast.makeText(FormActivity.this, getString(R.string.err_pagto), Toast.LENGTH_LONG).show();
                                 return;
                             }
-                            if (edtConta.getText().toString().isEmpty()) {
+                            if (edtConta.getText().toString().isEmpty() || adpConta.getPosition(edtConta.getText().toString()) < 0) {
                                 Toast.makeText(FormActivity.this, getString(R.string.err_conta), Toast.LENGTH_LONG).show();
                                 return;
                             }
@@ -291,8 +296,6 @@ public class FormActivity extends SuperController {
                                 }
                                 // Options are formatted as "id - name" by getFormasPagamento and
                                 // getContasBancarias, so the part before " - " is the numeric id.
-                                // Text typed by hand that does not start with an id makes parseInt
-                                // throw.
                                 String[] forma = edtForma.getText().toString().split(" - ");
                                 String[] conta = edtConta.getText().toString().split(" - ");
                                 double vlrpago = Uteis.parseDouble(edtValor.getText().toString());

@@ -77,9 +77,13 @@ public class LoginActivity extends SuperController {
                     .enqueue(new Callback<Post>() {
                         @Override
                         public void onResponse(Call<Post> call, Response<Post> response) {
-                            // The body is used without a null check, so an HTTP error response
-                            // with an empty body ends in an exception here.
+                            // An HTTP error response comes without a body: it is shown as a
+                            // failure, with the form back.
                             Post json = response.body();
+                            if (json == null) {
+                                onFailure(call, null);
+                                return;
+                            }
                             // The service reports login errors in the body with type "Error" and a
                             // message to show the user.
                             if (json.getType().equals("Error")) {

@@ -67,6 +67,12 @@ public class CobrancaActivityTest {
         txtOrdem.getOnItemClickListener().onItemClick(null, null, 1, 1);
         assertEquals("10 - BRUNO LIMA", cartao(activity, 0).txvAssociadoNome.getText().toString());
 
+        // A search that keeps both, then another order: the cards shown follow it.
+        ((SearchView) activity.findViewById(R.id.srvBuscar)).setQuery("plano", false);
+        txtOrdem.setText("Nome", false);
+        txtOrdem.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertEquals("30 - ANA SOUZA", cartao(activity, 0).txvAssociadoNome.getText().toString());
+
         ((SearchView) activity.findViewById(R.id.srvBuscar)).setQuery("ana", false);
         assertEquals(1, cartoes(activity).getChildCount());
         assertEquals("30 - ANA SOUZA", cartao(activity, 0).txvAssociadoNome.getText().toString());

@@ -138,6 +138,10 @@ public class FormActivityTest {
         quitar(a, "60,00", 0, -1);
         assertEquals(a.getString(R.string.err_conta), ShadowToast.getTextOfLatestToast());
         assertEquals(0.0, Dados.parcelas(502).get(0).getItem_valor_pago(), 0.001);
+        // A forma typed by hand, not one of the list: refused as none chosen.
+        ((TextView) preencher(a, "60,00", -1, 1).findViewById(R.id.txtPagamentoForma)).setText("DINHEIRO");
+        responder(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(a.getString(R.string.err_pagto), ShadowToast.getTextOfLatestToast());
 
         // 60.00 on a parcela of 50.00: all of it goes to that parcela, "1 - DINHEIRO" into "2 - BANCO...".
         quitar(a, "60,00", 0, 1);
@@ -214,14 +218,19 @@ public class FormActivityTest {
         responder(DialogInterface.BUTTON_POSITIVE);
     }
 
-    /** fabQuitar, the value typed and the forma/conta chosen by position in their dropdowns (-1: none). */
     private static void quitar(FormActivity a, String valor, int forma, int conta) {
+        preencher(a, valor, forma, conta);
+        responder(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** fabQuitar's dialog, the value typed and the forma/conta chosen by position in their dropdowns (-1: none). */
+    private static AlertDialog preencher(FormActivity a, String valor, int forma, int conta) {
         a.findViewById(R.id.fabQuitar).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ((TextView) dialog.findViewById(R.id.txtPagamentoValor)).setText(valor);
         escolher(dialog.findViewById(R.id.txtPagamentoForma), forma);
         escolher(dialog.findViewById(R.id.txtPagamentoConta), conta);
-        responder(DialogInterface.BUTTON_POSITIVE);
+        return dialog;
     }
 
     private static void escolher(AutoCompleteTextView campo, int posicao) {

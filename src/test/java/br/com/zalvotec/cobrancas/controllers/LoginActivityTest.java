@@ -81,6 +81,15 @@ public class LoginActivityTest {
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(Servico.ler(db -> db.usuarioDao().getUsuario()));
+
+        // An HTTP error status (404 on a wrong path) comes without a body: the failure message.
+        System.setProperty("cobrancas.url", "http://127.0.0.1:" + servico.getPorta() + "/nada/");
+        entrar(activity, "123.456.789-09", "1234");
+        Servico.esperar("a resposta", () -> ShadowToast.shownToastCount() == 2);
+        assertEquals(activity.getString(R.string.err_conexao), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cdrLogin).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.pbrLoading).getVisibility());
+        assertNull(Servico.ler(db -> db.usuarioDao().getUsuario()));
     }
 
     @Test
