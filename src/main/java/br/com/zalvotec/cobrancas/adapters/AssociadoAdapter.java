@@ -54,7 +54,7 @@ public class AssociadoAdapter extends RecyclerView.Adapter<AssociadoHolder> {
         // On API 24 and above the flags overload is used. Older versions only have the
         // single-argument fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-            holder.txvAssociadoEndereco.setText(Html.fromHtml(item.getAssociado_endereco_cobranca(),  63));
+            holder.txvAssociadoEndereco.setText(Html.fromHtml(item.getAssociado_endereco_cobranca(), Html.FROM_HTML_MODE_COMPACT));
         } else {
             holder.txvAssociadoEndereco.setText(Html.fromHtml(item.getAssociado_endereco_cobranca()));
         }

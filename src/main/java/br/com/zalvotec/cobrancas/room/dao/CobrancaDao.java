@@ -13,11 +13,11 @@ public interface CobrancaDao {
 
     void update(Cobranca cobranca);
 
-    Cobranca getCobranca(int id);
+    Cobranca getCobranca(int id_cobranca);
 
-    List<Cobranca> getAll(int fk_franquias_id);
+    List<Cobranca> getAll(int id_usuario);
 
-    List<Cobranca> getFinalizadas(int fk_franquias_id);
+    List<Cobranca> getFinalizadas(int id_usuario);
 
-    List<Cobranca> getCobrancas(int fk_franquias_id, Long data_inicial, Long data_final);
+    List<Cobranca> getCobrancas(int id_usuario, Long data_inicio, Long data_final);
 }

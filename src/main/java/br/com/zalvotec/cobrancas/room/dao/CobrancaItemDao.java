@@ -5,14 +5,14 @@ import br.com.zalvotec.cobrancas.room.entity.CobrancaItem;
 import java.util.List;
 
 /**
- * Items are filtered by franchise, cobranca and associado ids together.
+ * Items are filtered by cobranca id, and by associado id and rand together.
  */
 public interface CobrancaItemDao {
     void insert(CobrancaItem cobrancaItem);
 
     void update(CobrancaItem cobrancaItem);
 
-    List<CobrancaItem> getAllAssociados(int fk_franquias_id, int fk_cobrancas_id, int fk_associados_id);
+    List<CobrancaItem> getAllAssociados(int id_cobranca, int associados_id, int associados_rand);
 
-    List<CobrancaItem> getAll(int fk_franquias_id);
+    List<CobrancaItem> getAll(int id_cobranca);
 }
