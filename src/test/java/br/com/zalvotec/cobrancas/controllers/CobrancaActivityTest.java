@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Date;
 
 /**
- * Jobs 4 and 5: a stored cobrança opened as the menu opens it (extra "id_cobranca"), and closed.
+ * A stored cobrança opened as the menu opens it (extra "id_cobranca"), and closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CobrancaActivityTest {

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Jobs 6 to 9: an associado's parcelas of the stored cobrança 101, opened with the extras that
+ * An associado's parcelas of the stored cobrança 101, opened with the extras that
  * AssociadoAdapter puts, and the note, reschedule and settle actions of its menu.
  */
 @RunWith(RobolectricTestRunner.class)

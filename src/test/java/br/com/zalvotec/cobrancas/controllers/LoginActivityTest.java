@@ -28,7 +28,7 @@ import java.util.List;
 import stubs.ServicoRemoto;
 
 /**
- * Job 1: logging in through LoginActivity against the stand-in of the remote service.
+ * Logging in through LoginActivity against the stand-in of the remote service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {

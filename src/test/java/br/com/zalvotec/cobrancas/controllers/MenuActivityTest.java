@@ -41,8 +41,9 @@ import java.util.stream.Collectors;
 import stubs.ServicoRemoto;
 
 /**
- * Jobs 2, 3, 5, 10 and 12 through MenuActivity, with collector 7 stored and the stand-in of the
- * remote service (its cobranças 101 and 102 are of November 2026, 103 of October 2026).
+ * The month's list, download, card actions and log out of MenuActivity, with collector 7 stored
+ * and the stand-in of the remote service (its cobranças 101 and 102 are of November 2026, 103 of
+ * October 2026).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Job 11: the monthly report of the stored collector's cobranças.
+ * The monthly report of the stored collector's cobranças.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RelatorioActivityTest {

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The DAO rules the jobs rest on, through the database "livcob" built as SuperController builds it.
+ * The DAO rules the screens rest on, through the database "livcob" built as SuperController builds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DaoTest {
