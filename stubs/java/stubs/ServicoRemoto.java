@@ -3,7 +3,6 @@ package stubs;
 import br.com.zalvotec.cobrancas.uteis.RetrofitConfig;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,7 +40,7 @@ import java.util.Set;
  */
 public class ServicoRemoto {
 
-    private final Gson gson = new GsonBuilder().setDateFormat(RetrofitConfig.DATE_FORMAT).create();
+    private final Gson gson = RetrofitConfig.GSON;
     private final JsonObject dados;
     private final Set<Integer> devolvidas = new HashSet<>();
     private final List<JsonObject> retornos = new ArrayList<>();
