@@ -17,17 +17,8 @@ import java.util.List;
 class Dados {
 
     static void gravar(String situacao) {
+        Servico.guardarCobranca(101, 7, new Date(), 120.0, 0, situacao);
         Servico.gravar(db -> {
-            Cobranca cobranca = new Cobranca();
-            cobranca.setId_cobranca(101);
-            cobranca.setId_franquia(1);
-            cobranca.setId_cobrador(7);
-            cobranca.setData_cobranca(new Date());
-            cobranca.setStatus_cobranca("A");
-            cobranca.setSituacao_cobranca(situacao);
-            cobranca.setTotal_cobranca(120.0);
-            db.cobrancaDao().insert(cobranca);
-
             db.cobrancaItemDao().insert(item(1, 501, 30, "ANA SOUZA", 9001, 1, 35.0, 35.0));
             db.cobrancaItemDao().insert(item(2, 501, 30, "ANA SOUZA", 9002, 2, 35.0, 0));
             db.cobrancaItemDao().insert(item(3, 502, 10, "BRUNO LIMA", 9003, 1, 50.0, 0));
